@@ -1,0 +1,4 @@
+package com.beltelio.limpcraft.containers;
+
+public class ContainerAdvancedCarbonCondenser {
+}

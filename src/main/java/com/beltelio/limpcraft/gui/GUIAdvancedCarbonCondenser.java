@@ -1,0 +1,4 @@
+package com.beltelio.limpcraft.gui;
+
+public class GUIAdvancedCarbonCondenser {
+}

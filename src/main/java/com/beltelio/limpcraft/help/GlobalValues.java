@@ -1,0 +1,160 @@
+package com.beltelio.limpcraft.help;
+
+import com.beltelio.limpcraft.Construct;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
+
+/**
+ * Fixed per-item tables. Each getter tests its branches top to bottom and returns on the first
+ * match, so reordering branches can change results.
+ */
+public class GlobalValues {
+
+	/**
+	 * Slag yield for one item. Null or unlisted stacks give 0, and so does gemCarbonCatalyst. The
+	 * damage-1 branch for field_151044_h must stay above the plain field_151044_h branch, which
+	 * matches any damage; if swapped, damage 1 would get 4000 instead of 6000. Block entries are
+	 * nine times the single item: blockCharcoal is 6000 * 9 = 54000, and blockDiamond is 2304 * 9
+	 * * 1000 = 20,736,000, which still fits in an int.
+	 */
+	public static int getSlagCount(ItemStack itemstack){
+		if (itemstack != null) {
+
+			// Only the first ore ID of the stack is read. A stack registered under several names
+			// can match only on its first one.
+			if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "cobblestone")) {return 75;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {return 250;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {return 250;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "dustGraphite")) {return 250;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "treeSapling")) {return 1000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "stickWood")) {return 1000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {return 500;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {return 1000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "plankWood")) {return 2000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockGraphite")) {return 4500;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {return 4000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "logWood")) {return 8000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,1).func_77973_b() && itemstack.func_77960_j() == 1) {return 6000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,0).func_77973_b()) {return 4000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {return 9000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {return 8000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {return 11500;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockFlint")) {return 9000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockCharcoal")) {return 6000 * 9;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockCoal")) {return 4000 * 9;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemDiamond")) {return 2304 * 1000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemWhiteDiamond")) {return 576 * 1000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151156_bN).func_77973_b()) {return 288 * 1000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockDiamond")) {return 2304 * 9 * 1000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemCarbonCatalyst")) {return 0;}
+		}
+		return 0;
+	}
+
+	/**
+	 * Carbon amount for one item, with the same branch order and matching as getSlagCount. The int
+	 * literals widen to double. Null or unlisted stacks give 0, and gemCarbonCatalyst gives the
+	 * top value, 276480000. Example: blockCoal is 20000 * 9 = 180000.
+	 */
+	public static double getCarbonCount(ItemStack itemstack){
+		if (itemstack != null) {
+
+			// Only the first ore name is compared, as in getSlagCount.
+			if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "cobblestone")) {return 25;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {return 125;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {return 125;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "dustGraphite")) {return 1250;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "treeSapling")) {return 1000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "stickWood")) {return 2000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {return 2500;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {return 5000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "plankWood")) {return 4000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockGraphite")) {return 11250;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {return 15000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "logWood")) {return 16000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,1).func_77973_b() && itemstack.func_77960_j() == 1) {return 18000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,0).func_77973_b()) {return 20000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {return 15000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {return 30000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {return 36000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockFlint")) {return 45000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockCharcoal")) {return 18000 * 9;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockCoal")) {return 20000 * 9;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemDiamond")) {return 11520000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemWhiteDiamond")) {return 46080000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151156_bN).func_77973_b()) {return 92160000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockDiamond")) {return 103680000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemCarbonCatalyst")) {return 276480000;}
+		}
+		return 0;
+	}
+
+	/**
+	 * Burn time for one item. Unlike the other tables, field_151044_h gives 24000 whatever its
+	 * damage, so its two branches return the same value. Cobblestone is listed but returns 0, the
+	 * same as a null or unlisted stack. getSmeltTime depends on that 0.
+	 */
+	public static double getBurnTime(ItemStack itemstack){
+		if (itemstack != null) {
+
+			if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "cobblestone")) {return 0;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {return 375;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {return 375;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "dustGraphite")) {return 1500;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "treeSapling")) {return 2000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "stickWood")) {return 3000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {return 3000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {return 6000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "plankWood")) {return 6000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockGraphite")) {return 15750;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {return 19000;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "logWood")) {return 24000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,1).func_77973_b()) {return 24000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,0).func_77973_b()) {return 24000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {return 24000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {return 38000;} 
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {return 47500;} 
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockFlint")) {return 54000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockCharcoal")) {return 24000 * 9;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockCoal")) {return 24000 * 9;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemDiamond")) {return 13824000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemWhiteDiamond")) {return 46656000;}
+			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151156_bN).func_77973_b()) {return 92448000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "blockDiamond")) {return 124416000;}
+			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]) == "gemCarbonCatalyst")) {return 276480000;}
+		}
+		return 0;
+	}
+
+	/**
+	 * Smelt time is a quarter of the burn time, scaled by inputsize. For example, burn 24000 with
+	 * inputsize 2 gives 24000 / 4 * 2 = 12000. An input with burn time 0 falls to the fixed 1500
+	 * check, which ignores inputsize; any other input gives 0.
+	 */
+	public static double getSmeltTime(ItemStack input, double inputsize){
+		if (getBurnTime(input) != 0) {
+			return (double)getBurnTime(input) / 4 * inputsize;
+		}
+		else if (input.func_77973_b() == new ItemStack(Blocks.field_150347_e).func_77973_b()) {return 1500;}
+		return 0;
+	}
+
+	/**
+	 * Speed multiplier for an upgrade item. Null or unlisted stacks give 0. The circuit tiers step
+	 * up by four: 4, 16, 64.
+	 */
+	public static double getSpeedLevel(ItemStack itemstack){
+		if (itemstack != null) {
+			// This branch compares against the item field directly, not through a new ItemStack.
+			if (itemstack.func_77973_b() == (Items.field_151137_ax)) {return 0.20;}
+			else if (itemstack.func_77973_b() == (new ItemStack(Blocks.field_150451_bX)).func_77973_b()) {return 1.80;}
+			else if (itemstack.func_77973_b() == (Construct.circuitSpeedTier1)) {return 4.00;}
+			else if (itemstack.func_77973_b() == (Construct.circuitSpeedTier2)) {return 16.0;}
+			else if (itemstack.func_77973_b() == (Construct.circuitSpeedTier3)) {return 64.0;}
+		}
+		return 0;
+	}
+}

@@ -1,0 +1,208 @@
+package com.beltelio.limpcraft.recipes;
+
+import com.beltelio.limpcore.Construct;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
+
+/**
+ * The three lookups check the same inputs in the same order, and the first match wins. An input
+ * added or moved must change all three together, or its size, result and result size disagree.
+ * Inputs listed with size 0 and a null result have no recipe.
+ */
+public class RecipesCarbonCondenser {
+	
+		/**
+		 * A function to get the input size from a Carbon Condenser Recipe
+		 * 
+		 * @param input
+		 * @return InputSize
+		 */
+		
+		public static int InputSize(ItemStack input){
+			if (input != null) {
+				// Only the stack's first ore name is tested. The length check keeps items with no
+				// ore names from indexing an empty array. A stack registered under several names
+				// matches only by its first one.
+				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "cobblestone") {
+					return 25;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
+					return 0;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
+					return 16;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "dustGraphite") {
+					return 4;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "treeSapling") {
+					return 2;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "stickWood") {
+					return 2;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
+					return 2;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
+					return 4;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "plankWood") {
+					return 4;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockGraphite") {
+					return 4;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
+					return 0;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "logWood") {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h).func_77973_b() && input.func_77952_i() == 1) {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h).func_77973_b() && input.func_77952_i() == 0) {
+					return 64;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {
+					return 0;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {
+					return 0;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
+					return 0;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockFlint") {
+					return 4;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCharcoal") {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCoal") {
+					return 64;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "gemDiamond") {
+					return 4;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockDiamond") {
+					return 4;
+				}
+
+		    }
+			// A null input and any unmatched stack both give 0.
+			return 0;
+		}
+		
+	    /**
+	     * A function to get the output from a Carbon Condenser Recipe
+	     * 
+	     * @param input
+	     * @return ItemStack Output
+	     */
+		
+		public static ItemStack Output(ItemStack input){
+			// Each result is a new stack of count 1, and the amount comes separately from
+			// OutputSize. For blockGraphite this gives Items.field_151145_ak, InputSize gives 4
+			// and OutputSize gives 9, so four in make nine out.
+			if (input != null) {
+				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "cobblestone") {
+					return new ItemStack(Construct.dustGraphite);
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
+					return null;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
+					return new ItemStack(Blocks.field_150344_f, 1, 0);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "dustGraphite") {
+					return new ItemStack(Items.field_151145_ak);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "treeSapling") {
+					return new ItemStack(Items.field_151055_y);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "stickWood") {
+					return new ItemStack(Blocks.field_150344_f, 1, 0);
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
+					return new ItemStack(Items.field_151145_ak);
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
+					return new ItemStack(Items.field_151044_h, 1, 0);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "plankWood") {
+					return new ItemStack(Items.field_151044_h, 1, 1);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockGraphite") {
+					return new ItemStack(Items.field_151145_ak);
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
+					return null;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "logWood") {
+					return new ItemStack(Items.field_151044_h, 1, 1);
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 1).func_77973_b() && input.func_77952_i() == 1) {
+					return new ItemStack(Items.field_151044_h, 1, 0);
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 0).func_77973_b() && input.func_77952_i() == 0) {
+					return new ItemStack(Items.field_151045_i);
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {
+					return null;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {
+					return null;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
+					return null;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockFlint") {
+					return new ItemStack(Items.field_151044_h, 1, 0);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCharcoal") {
+					return new ItemStack(Blocks.field_150402_ci, 1, 0);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCoal") {
+					return new ItemStack(Items.field_151045_i);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "gemDiamond") {
+					return new ItemStack(Construct.gemWhiteDiamond);
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockDiamond") {
+					return new ItemStack(Construct.gemWhiteDiamond);
+				}
+				
+
+		    }
+			// A null input and any unmatched stack give null, so the result must be checked before
+			// use.
+			return null;
+		}
+		
+		/**
+		 * A function to get the output size from a Carbon Condenser Recipe
+		 * 
+		 * @param input
+		 * @return OutputSize
+		 */
+		public static int OutputSize(ItemStack input){
+			// Worked pairs with InputSize: blockCoal takes 64 and gives 9 of Items.field_151045_i,
+			// and blockDiamond takes 4 and gives 9 of Construct.gemWhiteDiamond.
+			if (input != null) {
+				
+				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "cobblestone") {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
+					return 0;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "dustGraphite") {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "treeSapling") {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "stickWood") {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "plankWood") {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockGraphite") {
+					return 9;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
+					return 0;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "logWood") {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 1).func_77973_b()) {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 0).func_77973_b()) {
+					return 1;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {
+					return 0;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {
+					return 0;
+				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
+					return 0;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockFlint") {
+					return 9;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCharcoal") {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCoal") {
+					return 9;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "gemDiamond") {
+					return 1;
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockDiamond") {
+					return 9;
+				}
+
+		    }
+			// A null input and any unmatched stack give 0, matching the 0 from InputSize.
+			return 0;
+		}
+		
+
+}
