@@ -14,14 +14,15 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.ITickable;
 
 /**
  * Single-slot inventory that, while unpowered, passes its item to one neighbouring inventory each
  * update and never pushes back toward the side the item entered from. The two slot checks in
- * updateEntity are separate ifs so that entry is reset to -1 in the same update where
+ * func_73660_a are separate ifs so that entry is reset to -1 in the same update where
  * sendInventory empties the slot.
  */
-public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
+public class TileEntityAccessBlock extends TileEntity implements ISidedInventory, ITickable
 {
 	
 	// Index of the side the item entered from; -1 when unset.
@@ -36,7 +37,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 	private ItemStack[] itemslots = new ItemStack[1];
 	
 	// Runs when the tile entity is updated.
-	public void updateEntity() {
+	public void func_73660_a() {
 		
 		// Checks if the world is remote.
 		if (field_145850_b.field_72995_K) 
@@ -368,7 +369,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 			}
 			
 			// Accepting records the side. While entry stays set, inserts from every side are
-			// refused until the slot empties and updateEntity resets entry to -1.
+			// refused until the slot empties and func_73660_a resets entry to -1.
 			return true;
 			
 		} else {

@@ -1236,16 +1236,16 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
 
         if(this.sBack == 2) {
             if(this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c().func_176201_c(this.field_145850_b.func_180495_p(this.field_174879_c)) == 2) {
-                side = EnumFacing.SOUTH;
-                xOff = 0;
-                yOff = 0;
-                zOff = -1;
-            }
-            if(this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c().func_176201_c(this.field_145850_b.func_180495_p(this.field_174879_c)) == 3) {
                 side = EnumFacing.NORTH;
                 xOff = 0;
                 yOff = 0;
                 zOff = 1;
+            }
+            if(this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c().func_176201_c(this.field_145850_b.func_180495_p(this.field_174879_c)) == 3) {
+                side = EnumFacing.SOUTH;
+                xOff = 0;
+                yOff = 0;
+                zOff = -1;
             }
             if(this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c().func_176201_c(this.field_145850_b.func_180495_p(this.field_174879_c)) == 4) {
                 side = EnumFacing.WEST;

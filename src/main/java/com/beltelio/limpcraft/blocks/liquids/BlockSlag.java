@@ -54,6 +54,11 @@ public class BlockSlag extends Block{
 		return this.name;
 	}
 	
+	public boolean hasTileEntity(IBlockState state)
+	{
+		return true;
+	}
+	
 	public TileEntity createTileEntity(World world, IBlockState state)
 	{
 		return new TileEntitySlag();

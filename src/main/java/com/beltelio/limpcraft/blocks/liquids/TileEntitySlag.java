@@ -16,8 +16,9 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityHopper;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.ITickable;
 
-public class TileEntitySlag extends TileEntity
+public class TileEntitySlag extends TileEntity implements ITickable
 {
 	/**
 	 * Counts down by 10 per burning tick, so a full burn from 10000 takes 1000 ticks. The value
@@ -73,7 +74,7 @@ public class TileEntitySlag extends TileEntity
 	}
     
     // Keeps the Slag Block TileEntity slowly burning out and outputting goods
-    public void updateEntity()
+    public void func_73660_a()
     {
     	// On the client side this runs every tick, whether or not the block is burning.
     	if(field_145850_b.field_72995_K) {

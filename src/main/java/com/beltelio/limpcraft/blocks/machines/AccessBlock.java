@@ -50,6 +50,11 @@ public class AccessBlock extends Block{
 	}
 	
 	@Override
+	public boolean hasTileEntity(IBlockState state) {
+		return true;
+	}
+	
+	@Override
 	public TileEntity createTileEntity(World world, IBlockState state) {
 		return new TileEntityAccessBlock();
 	}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.8.9's Gui: a renderer stand-in that draws nothing.
+package net.minecraft.client.gui;
+
+public class Gui {
+
+    public void func_73729_b(int x, int y, int textureX, int textureY, int width, int height) {
+    }
+}

@@ -1,0 +1,103 @@
+// Stand-in for Minecraft 1.8.9's TileEntityHopper: a five-slot inventory (it moves nothing itself).
+package net.minecraft.tileentity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.IChatComponent;
+
+public class TileEntityHopper extends TileEntity implements IInventory {
+
+    private final ItemStack[] slots = new ItemStack[5];
+
+    @Override
+    public int func_70302_i_() {
+        return slots.length;
+    }
+
+    @Override
+    public ItemStack func_70301_a(int index) {
+        return slots[index];
+    }
+
+    @Override
+    public ItemStack func_70298_a(int index, int count) {
+        if (slots[index] == null) {
+            return null;
+        }
+        if (slots[index].field_77994_a <= count) {
+            return func_70304_b(index);
+        }
+        return slots[index].func_77979_a(count);
+    }
+
+    @Override
+    public ItemStack func_70304_b(int index) {
+        ItemStack stack = slots[index];
+        slots[index] = null;
+        return stack;
+    }
+
+    @Override
+    public void func_70299_a(int index, ItemStack stack) {
+        slots[index] = stack;
+    }
+
+    @Override
+    public int func_70297_j_() {
+        return 64;
+    }
+
+    @Override
+    public boolean func_70300_a(EntityPlayer player) {
+        return true;
+    }
+
+    @Override
+    public void func_174889_b(EntityPlayer player) {
+    }
+
+    @Override
+    public void func_174886_c(EntityPlayer player) {
+    }
+
+    @Override
+    public boolean func_94041_b(int index, ItemStack stack) {
+        return true;
+    }
+
+    @Override
+    public int func_174887_a_(int id) {
+        return 0;
+    }
+
+    @Override
+    public void func_174885_b(int id, int value) {
+    }
+
+    @Override
+    public int func_174890_g() {
+        return 0;
+    }
+
+    @Override
+    public void func_174888_l() {
+        java.util.Arrays.fill(slots, null);
+    }
+
+    @Override
+    public String func_70005_c_() {
+        return "container.hopper";
+    }
+
+    @Override
+    public boolean func_145818_k_() {
+        return false;
+    }
+
+    @Override
+    public IChatComponent func_145748_c_() {
+        return new ChatComponentText(func_70005_c_());
+    }
+}
