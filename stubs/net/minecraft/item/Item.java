@@ -68,10 +68,6 @@ public class Item {
         return maxStackSize;
     }
 
-    public Item getContainerItem() {
-        return containerItem;
-    }
-
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
     }
 

@@ -8,8 +8,4 @@ public class Fluid {
     public Fluid(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }
