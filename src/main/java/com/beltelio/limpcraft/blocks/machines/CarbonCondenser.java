@@ -62,8 +62,9 @@ public class CarbonCondenser extends Block{
 
 	@Override
 	public IBlockState func_176203_a(int meta){
-		// Metadata 0 and 1 are not horizontal and read as NORTH.
-		return func_176223_P().func_177226_a(FACING, meta < 2 ? EnumFacing.NORTH : EnumFacing.func_82600_a(meta));
+		// A metadata that is no horizontal facing reads as NORTH.
+		EnumFacing facing = EnumFacing.func_82600_a(meta);
+		return func_176223_P().func_177226_a(FACING, EnumFacing.Plane.HORIZONTAL.apply(facing) ? facing : EnumFacing.NORTH);
 	}
 
 	@Override
