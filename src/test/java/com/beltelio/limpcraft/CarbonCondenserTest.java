@@ -104,19 +104,19 @@ public class CarbonCondenserTest {
         assertEquals(36 + 4, player.openContainer.inventorySlots.size());
 
         player.sneaking = true;
-        hold(new ItemStack(Construct.boardCircuit));
+        hold(new ItemStack(Construct.boardCircuit, 2));
         world.rightClick(player, POS, EnumFacing.NORTH);
-        assertNull(player.func_71045_bC());
-        hold(new ItemStack(Construct.boardCircuit));
+        assertEquals(1, player.func_71045_bC().field_77994_a);
         world.rightClick(player, POS, EnumFacing.NORTH);
-        assertSame(Construct.boardCircuit, player.func_71045_bC().func_77973_b());
+        assertEquals(1, player.func_71045_bC().field_77994_a);
         player.sneaking = false;
         world.rightClick(player, POS, EnumFacing.NORTH);
         assertEquals(36 + 4 + 5, player.openContainer.inventorySlots.size());
 
         player.sneaking = true;
-        hold(new ItemStack(Construct.boardLocking));
+        hold(new ItemStack(Construct.boardLocking, 2));
         world.rightClick(player, POS, EnumFacing.NORTH);
+        assertEquals(1, player.func_71045_bC().field_77994_a);
         player.sneaking = false;
         world.rightClick(player, POS, EnumFacing.NORTH);
         assertEquals(36 + 4 + 5 + 2, player.openContainer.inventorySlots.size());
@@ -252,6 +252,34 @@ public class CarbonCondenserTest {
                 assertStack(Items.field_151045_i, 3, 0, ((IInventory) world.func_175625_s(beside)).func_70301_a(0));
             }
         }
+    }
+
+    @Test
+    public void exportDownEntersAnAccessBlockFromAboveAndPassesOnToAHopper() {
+        TileEntityCarbonCondenser condenser = place(180);
+        set(GROUND, Construct.accessBlock.func_176223_P());
+        set(new BlockPos(0, 62, 0), Blocks.field_150438_bZ.func_176223_P());
+        condenser.func_70299_a(8, new ItemStack(Construct.circuitExport));
+        condenser.func_70299_a(2, new ItemStack(Items.field_151055_y, 3));
+        tick(20);
+        assertNull(condenser.func_70301_a(2));
+        assertStack(Items.field_151055_y, 3, 0, ((IInventory) world.func_175625_s(new BlockPos(0, 62, 0))).func_70301_a(0));
+    }
+
+    @Test
+    public void exportIntoASecondCondenserStopsAtItsStackLimit() {
+        TileEntityCarbonCondenser condenser = place(0);
+        BlockPos above = new BlockPos(0, 65, 0);
+        set(above, Construct.machineCarbonCondenser.func_176223_P());
+        TileEntityCarbonCondenser second = (TileEntityCarbonCondenser) world.func_175625_s(above);
+        second.func_70299_a(8, new ItemStack(Construct.circuitImport));
+        second.func_70299_a(0, new ItemStack(Blocks.field_150347_e, 60));
+        condenser.func_70299_a(4, new ItemStack(Construct.circuitExport));
+        condenser.func_70299_a(2, new ItemStack(Blocks.field_150347_e, 10));
+        tick(1);
+        Item cobblestone = Item.func_150898_a(Blocks.field_150347_e);
+        assertStack(cobblestone, 64, 0, second.func_70301_a(0));
+        assertStack(cobblestone, 6, 0, condenser.func_70301_a(2));
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.beltelio.limpcore.LimpCore;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.Loader;
@@ -51,6 +52,7 @@ public class NeiTest {
         assertTrue(diamond.toString(), diamond.contains("64 minecraft:coal:0 -> 1 minecraft:diamond:0"));
         assertTrue(diamond.toString(), diamond.contains("64 minecraft:coal_block:0 -> 9 minecraft:diamond:0"));
         assertEquals("[1 minecraft:coal:1 -> 1 minecraft:coal:0]", shown(API.usesOf(new ItemStack(Items.field_151044_h, 1, 1))).toString());
+        assertEquals("[4 minecraft:planks:0 -> 1 minecraft:coal:1]", shown(API.usesOf(new ItemStack(Blocks.field_150344_f))).toString());
         assertTrue(API.recipesFor(new ItemStack(Items.field_151156_bN)).isEmpty());
         assertTrue(API.usesOf(new ItemStack(Items.field_151156_bN)).isEmpty());
     }

@@ -44,6 +44,13 @@ public class TooltipTest {
     }
 
     @Test
+    public void blockItemsAddTheirLinesButTheSlagBlockGivesNone() {
+        assertEquals("2:Transports single items to connecting |Access Blocks and inventories.", tooltip(Item.func_150898_a(Construct.accessBlock)));
+        assertEquals("3:CONDENSES!|MODULAR!|SLAG!", tooltip(Item.func_150898_a(Construct.machineCarbonCondenser)));
+        assertEquals("0:", tooltip(Item.func_150898_a(Construct.blockSlag)));
+    }
+
+    @Test
     public void slagBucketHintsAtShiftAndExplainsWhileItIsHeld() {
         Keyboard.setKeyDown(Keyboard.KEY_LSHIFT, false);
         assertEquals("1:Hold SHIFT", tooltip(Construct.bucketSlag));

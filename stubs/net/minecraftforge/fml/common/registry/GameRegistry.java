@@ -1,5 +1,6 @@
-// Stand-in for FML's GameRegistry: blocks (each with its ItemBlock), items and tile entities by
-// "modid:name", and shaped 3x3 crafting recipes with a lookup for a grid of nine stacks.
+// Stand-in for FML's GameRegistry: blocks (each with its ItemBlock or an item form of a given
+// class), items and tile entities by "modid:name", and shaped 3x3 crafting recipes with a lookup
+// for a grid of nine stacks.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.ArrayList;
@@ -23,6 +24,15 @@ public class GameRegistry {
         return addBlock(block, qualify(name));
     }
 
+    /** Registers a block with an item form of the given class, built from its (Block) constructor. */
+    public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
+        try {
+            return addBlock(block, itemClass.getConstructor(Block.class).newInstance(block), qualify(name));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     public static void registerItem(Item item, String name) {
         addItem(item, qualify(name));
     }
@@ -41,9 +51,13 @@ public class GameRegistry {
 
     /** Host side: registers a block and its ItemBlock under a full "domain:name". */
     public static Block addBlock(Block block, String id) {
+        return addBlock(block, new ItemBlock(block), id);
+    }
+
+    private static Block addBlock(Block block, ItemBlock item, String id) {
         block.registryName = id;
         Block.REGISTRY.put(id, block);
-        addItem(new ItemBlock(block), id);
+        addItem(item, id);
         return block;
     }
 

@@ -44,12 +44,12 @@ public class ItemMachineCircuitBoard extends Item {
                 if (player.func_70093_af()) {
                         // The tile entity must be a TileEntityCarbonCondenser, and the held item
                         // must be Construct.boardCircuit itself. Because hasCircuits must still be
-                        // false, a second use on the same machine does nothing and func_71028_bD
-                        // is not called again.
+                        // false, a second use on the same machine does nothing and no second board
+                        // is taken.
                         if (world.func_175625_s(position) != null && world.func_175625_s(position) instanceof TileEntityCarbonCondenser && itemstack != null
                                         && itemstack.func_77973_b() == Construct.boardCircuit
                                         && ((TileEntityCarbonCondenser) world.func_175625_s(position)).hasCircuits == false) {
-                                player.func_71028_bD();
+                                itemstack.field_77994_a--;
                                 ((TileEntityCarbonCondenser) world.func_175625_s(position)).hasCircuits = true;
                         }
                 }

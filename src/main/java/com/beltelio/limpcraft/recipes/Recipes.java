@@ -181,7 +181,7 @@ public class Recipes {
 		// The third constructor argument is the damage value. Damage 0 and damage 1 of
 		// Items.field_151044_h are separate results here and in the next entries.
 		recipesCarbonCondenser.put(new ItemStack(Items.field_151145_ak, 		4), 	new ItemStack(Items.field_151044_h, 		1, 0));	
-		recipesCarbonCondenser.put(new ItemStack(Blocks.field_150344_f, 		1), 	new ItemStack(Items.field_151044_h, 		1, 1));	
+		recipesCarbonCondenser.put(new ItemStack(Blocks.field_150344_f, 		4), 	new ItemStack(Items.field_151044_h, 		1, 1));	
 		// Four blocks give 9 of Items.field_151145_ak. The dust entry above needs 4 dust for just
 		// 1.
 		recipesCarbonCondenser.put(new ItemStack(Construct.blockGraphite, 		4), 	new ItemStack(Items.field_151145_ak, 		9));	

@@ -879,7 +879,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
         EnumFacing side = null;
 
         if(this.func_70301_a(2) != null && this.sTop == 2) {
-            side = EnumFacing.UP;
+            side = EnumFacing.DOWN;
             xOff = 0;
             yOff = 1;
             zOff = 0;
@@ -932,7 +932,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
                                 else {
                                     if(this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff)) instanceof ISidedInventory) {
                                         ISidedInventory invSided = (ISidedInventory)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff));
-                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side)) {
+                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side) && inventory.func_70301_a(l).field_77994_a < (inventory.func_70301_a(l).func_77976_d())) {
                                             inventory.func_70301_a(l).field_77994_a++;
                                             this.func_70301_a(2).field_77994_a--;
                                             if(this.itemslots[2].field_77994_a <= 0) {
@@ -969,7 +969,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
         // Unlike the top branch, this one does not check slot 2 up front. The per-slot test inside
         // the loop skips the transfer when the output is empty.
         if(this.sBot == 2) {
-            side = EnumFacing.DOWN;
+            side = EnumFacing.UP;
             xOff = 0;
             yOff = -1;
             zOff = 0;
@@ -1011,7 +1011,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
                                 else {
                                     if(this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff)) instanceof ISidedInventory) {
                                         ISidedInventory invSided = (ISidedInventory)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff));
-                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side)) {
+                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side) && inventory.func_70301_a(l).field_77994_a < (inventory.func_70301_a(l).func_77976_d())) {
                                             inventory.func_70301_a(l).field_77994_a++;
                                             this.func_70301_a(2).field_77994_a--;
                                             if(this.itemslots[2].field_77994_a <= 0) {
@@ -1108,7 +1108,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
                                 else {
                                     if(this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff)) instanceof ISidedInventory) {
                                         ISidedInventory invSided = (ISidedInventory)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff));
-                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side)) {
+                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side) && inventory.func_70301_a(l).field_77994_a < (inventory.func_70301_a(l).func_77976_d())) {
                                             inventory.func_70301_a(l).field_77994_a++;
                                             this.func_70301_a(2).field_77994_a--;
                                             if(this.itemslots[2].field_77994_a <= 0) {
@@ -1203,7 +1203,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
                                 else {
                                     if(this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff)) instanceof ISidedInventory) {
                                         ISidedInventory invSided = (ISidedInventory)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff));
-                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side)) {
+                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side) && inventory.func_70301_a(l).field_77994_a < (inventory.func_70301_a(l).func_77976_d())) {
                                             inventory.func_70301_a(l).field_77994_a++;
                                             this.func_70301_a(2).field_77994_a--;
                                             if(this.itemslots[2].field_77994_a <= 0) {
@@ -1310,7 +1310,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
                                     if(this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff)) instanceof ISidedInventory) 
                                     {
                                         ISidedInventory invSided = (ISidedInventory)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n() + xOff, this.field_174879_c.func_177956_o() + yOff,this.field_174879_c.func_177952_p() + zOff));
-                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side)) 
+                                        if(invSided.func_94041_b(l,this.func_70301_a(2)) && invSided.func_180462_a(l, this.func_70301_a(2), side) && inventory.func_70301_a(l).field_77994_a < (inventory.func_70301_a(l).func_77976_d())) 
                                         {
                                             inventory.func_70301_a(l).field_77994_a++;
                                             this.func_70301_a(2).field_77994_a--;

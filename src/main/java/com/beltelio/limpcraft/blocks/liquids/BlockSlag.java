@@ -1,6 +1,7 @@
 package com.beltelio.limpcraft.blocks.liquids;
 
 import com.beltelio.limpcraft.Construct;
+import com.beltelio.limpcraft.items.itemblocks.ItemBlockCustom;
 
 import java.util.List;
 
@@ -34,7 +35,7 @@ public class BlockSlag extends Block{
 	 */
 	public BlockSlag(String name, CreativeTabs tab) {
 		super(new Material(MapColor.field_151646_E));
-		GameRegistry.registerBlock(this, name);
+		GameRegistry.registerBlock(this, ItemBlockCustom.class, name);
 
 		this.name = name;
 

@@ -1,5 +1,6 @@
 package com.beltelio.limpcraft.blocks.machines;
 
+import com.beltelio.limpcraft.items.itemblocks.ItemBlockCustom;
 import com.beltelio.limpcraft.tileentities.TileEntityAccessBlock;
 
 import java.util.List;
@@ -34,7 +35,7 @@ public class AccessBlock extends Block{
 		
 		// Constructing the block also registers it under name, so each instance needs its own
 		// name.
-		GameRegistry.registerBlock(this, name);
+		GameRegistry.registerBlock(this, ItemBlockCustom.class, name);
 		this.name = name;
 		// The name gets a fixed prefix, e.g. "access" becomes "limpcraft_access".
 		func_149663_c("limpcraft_" +name);

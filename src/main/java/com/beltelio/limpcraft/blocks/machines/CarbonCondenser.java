@@ -1,6 +1,7 @@
 package com.beltelio.limpcraft.blocks.machines;
 
 import com.beltelio.limpcraft.LimpCraft2;
+import com.beltelio.limpcraft.items.itemblocks.ItemBlockCustom;
 import com.beltelio.limpcraft.tileentities.TileEntityCarbonCondenser;
 
 import net.minecraft.block.Block;
@@ -41,7 +42,7 @@ public class CarbonCondenser extends Block{
 	public CarbonCondenser(String name, CreativeTabs tab){
 		super(Material.field_151573_f);
 
-		GameRegistry.registerBlock(this, name);
+		GameRegistry.registerBlock(this, ItemBlockCustom.class, name);
 		this.name = name;
 		func_149663_c("limpcraft_" + name);
 		func_149647_a(tab);

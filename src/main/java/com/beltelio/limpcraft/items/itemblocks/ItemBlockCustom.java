@@ -22,12 +22,12 @@ public class ItemBlockCustom extends ItemBlock {
     public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced)
     {
 		// Exact, case-sensitive match on that string, so renaming it drops these lines.
-		if (itemstack.func_77973_b().func_77658_a().contentEquals("tile.accessBlock")){
+		if (itemstack.func_77973_b().func_77658_a().contentEquals("tile.limpcraft_accessBlock")){
 			list.add(EnumChatFormatting.DARK_AQUA + "Transports " + EnumChatFormatting.DARK_GRAY + "single items to connecting ");
 			list.add(EnumChatFormatting.DARK_AQUA + "Access Blocks " + EnumChatFormatting.DARK_GRAY + "and " + EnumChatFormatting.DARK_AQUA + "inventories" + EnumChatFormatting.DARK_GRAY + ".");
 		}
 		// The idle and active condenser names share the same three lines.
-		if (itemstack.func_77973_b().func_77658_a().contentEquals("tile.machineCarbonCondenser") || itemstack.func_77973_b().func_77658_a().contentEquals("tile.machineCarbonCondenserActive")){
+		if (itemstack.func_77973_b().func_77658_a().contentEquals("tile.limpcraft_machineCarbonCondenser") || itemstack.func_77973_b().func_77658_a().contentEquals("tile.machineCarbonCondenserActive")){
 			list.add("CONDENSES!");
 			list.add("MODULAR!");
 			list.add("SLAG!");
