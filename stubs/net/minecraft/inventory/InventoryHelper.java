@@ -11,7 +11,7 @@ public class InventoryHelper {
         for (int i = 0; i < inventory.func_70302_i_(); i++) {
             if (inventory.func_70301_a(i) != null) {
                 world.spawnEntity(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D,
-                        pos.func_177952_p() + 0.5D, inventory.func_70301_a(i).copy()));
+                        pos.func_177952_p() + 0.5D, inventory.func_70301_a(i).func_77946_l()));
             }
         }
     }

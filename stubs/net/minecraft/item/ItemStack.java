@@ -10,6 +10,7 @@ public final class ItemStack {
     public int field_77994_a;
     private final Item item;
     private int itemDamage;
+    private NBTTagCompound stackTagCompound;
 
     public ItemStack(Block block) {
         this(block, 1);
@@ -55,6 +56,7 @@ public final class ItemStack {
 
     public ItemStack func_77979_a(int amount) {
         ItemStack split = new ItemStack(item, amount, itemDamage);
+        split.func_77982_d(stackTagCompound == null ? null : stackTagCompound.func_74737_b());
         field_77994_a -= amount;
         return split;
     }
@@ -82,9 +84,23 @@ public final class ItemStack {
         return item == null ? null : new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_74762_e("Damage"));
     }
 
-    /** Host side: a separate stack of the same item, count and damage. */
-    public ItemStack copy() {
-        return new ItemStack(item, field_77994_a, itemDamage);
+    /** A separate stack of the same item, count, damage and tag data. */
+    public ItemStack func_77946_l() {
+        ItemStack copy = new ItemStack(item, field_77994_a, itemDamage);
+        copy.func_77982_d(stackTagCompound == null ? null : stackTagCompound.func_74737_b());
+        return copy;
+    }
+
+    public void func_77982_d(NBTTagCompound tag) {
+        stackTagCompound = tag;
+    }
+
+    /** True when both stacks are null, or neither is and their tag data match. */
+    public static boolean func_77970_a(ItemStack a, ItemStack b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.stackTagCompound == null ? b.stackTagCompound == null : a.stackTagCompound.equals(b.stackTagCompound);
     }
 
     @Override

@@ -59,6 +59,22 @@ public class NBTTagCompound extends NBTBase {
         return values.get(key) instanceof NBTTagList ? (NBTTagList) values.get(key) : new NBTTagList();
     }
 
+    public NBTTagCompound func_74737_b() {
+        NBTTagCompound copy = new NBTTagCompound();
+        copy.values.putAll(values);
+        return copy;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof NBTTagCompound && values.equals(((NBTTagCompound) other).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
     public String getString(String key) {
         return values.get(key) instanceof String ? (String) values.get(key) : "";
     }

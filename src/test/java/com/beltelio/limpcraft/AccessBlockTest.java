@@ -11,6 +11,7 @@ import com.beltelio.limpcraft.tileentities.TileEntityAccessBlock;
 
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -69,6 +70,8 @@ public class AccessBlockTest {
 
     @Test
     public void anItemTravelsAlongTheLineAndNeverBackThroughItsEntry() {
+        List<BlockPos> redrawn = Minecraft.func_71410_x().field_71438_f.marked;
+        redrawn.clear();
         assertTrue(insertFromWest(new ItemStack(Items.field_151045_i)));
         assertFalse(first.func_180462_a(0, new ItemStack(Items.field_151045_i), EnumFacing.EAST));
         world.tick();
@@ -78,6 +81,24 @@ public class AccessBlockTest {
         assertNull(first.func_70301_a(0));
         assertNull(((TileEntityAccessBlock) world.func_175625_s(SECOND)).func_70301_a(0));
         assertEquals(-1, first.entry);
+        assertTrue("the server world redrew on the client: " + redrawn, redrawn.isEmpty());
+    }
+
+    @Test
+    public void aTaggedItemKeepsItsTagAndIsNotStackedOntoAPlainOne() {
+        ((TileEntityHopper) world.func_175625_s(EAST_HOPPER)).func_70299_a(0, new ItemStack(Items.field_151045_i));
+        NBTTagCompound tag = new NBTTagCompound();
+        tag.func_74768_a("RepairCost", 3);
+        ItemStack named = new ItemStack(Items.field_151045_i);
+        named.func_77982_d(tag);
+        ItemStack expected = named.func_77946_l();
+        insertFromWest(named);
+        world.tick();
+        world.tick();
+        assertEquals(1, hopperItem(EAST_HOPPER).field_77994_a);
+        ItemStack moved = ((TileEntityHopper) world.func_175625_s(EAST_HOPPER)).func_70301_a(1);
+        assertSame(Items.field_151045_i, moved.func_77973_b());
+        assertTrue(ItemStack.func_77970_a(expected, moved));
     }
 
     @Test
@@ -112,5 +133,11 @@ public class AccessBlockTest {
         assertEquals(1, loaded.func_70301_a(0).func_77952_i());
         assertEquals(EnumFacing.WEST.func_176745_a(), loaded.entry);
         assertTrue(loaded.locked);
+
+        // A tag with the slot empty, as the server sends once the item has gone on, clears it.
+        NBTTagCompound empty = new NBTTagCompound();
+        world.func_175625_s(SECOND).func_145841_b(empty);
+        loaded.func_145839_a(empty);
+        assertNull(loaded.func_70301_a(0));
     }
 }

@@ -31,6 +31,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -144,6 +145,10 @@ public class CarbonCondenserTest {
         assertFalse(input.func_75214_a(new ItemStack(Items.field_151133_ar)));
         assertTrue(fuel.func_75214_a(new ItemStack(Items.field_151044_h)));
         assertFalse(fuel.func_75214_a(new ItemStack(Blocks.field_150347_e)));
+        // An ore name built at runtime counts like the literal one.
+        String catalyst = "Catalyst";
+        OreDictionary.registerOre("gemCarbon" + catalyst, Items.field_151166_bC);
+        assertTrue(fuel.func_75214_a(new ItemStack(Items.field_151166_bC)));
         assertFalse(output.func_75214_a(new ItemStack(Items.field_151044_h)));
         assertTrue(bucket.func_75214_a(new ItemStack(Items.field_151133_ar)));
         assertTrue(circuit.func_75214_a(new ItemStack(Construct.circuitExport)));
@@ -177,7 +182,7 @@ public class CarbonCondenserTest {
         tick(60);
         assertStack(com.beltelio.limpcore.Construct.dustGraphite, 1, 0, condenser.func_70301_a(2));
         assertStack(Item.func_150898_a(Blocks.field_150347_e), 5, 0, condenser.func_70301_a(0));
-        assertEquals(8000 + 30 * 75, condenser.slag);
+        assertEquals(8000 + 25 * 75, condenser.slag);
     }
 
     @Test
@@ -224,6 +229,7 @@ public class CarbonCondenserTest {
         assertFalse(condenser.func_180462_a(0, new ItemStack(Items.field_151133_ar), EnumFacing.UP));
         assertFalse(condenser.func_180462_a(0, flint, EnumFacing.DOWN));
         assertFalse(condenser.func_180462_a(0, flint, EnumFacing.SOUTH));
+        assertEquals(0, condenser.func_180463_a(EnumFacing.NORTH).length);
         assertTrue(condenser.func_180461_b(2, flint, EnumFacing.DOWN));
         assertFalse(condenser.func_180461_b(0, flint, EnumFacing.DOWN));
         assertFalse(condenser.func_180461_b(2, flint, EnumFacing.UP));
@@ -293,9 +299,13 @@ public class CarbonCondenserTest {
         for (BlockPos pos : new BlockPos[]{GROUND, new BlockPos(1, 63, 1), new BlockPos(-1, 63, 1), new BlockPos(0, 63, 2)}) {
             set(pos, access);
         }
-        for (BlockPos pos : new BlockPos[]{new BlockPos(1, 64, 1), new BlockPos(-1, 64, 1), new BlockPos(0, 64, 2)}) {
+        for (BlockPos pos : new BlockPos[]{new BlockPos(1, 64, 1), new BlockPos(-1, 64, 1)}) {
             set(pos, casing);
         }
+        // The third casing goes by an ore name built at runtime.
+        String metal = "Fuzzium";
+        OreDictionary.registerOre("block" + metal, Blocks.field_150340_R);
+        set(new BlockPos(0, 64, 2), Blocks.field_150340_R.func_176223_P());
         for (BlockPos pos : new BlockPos[]{new BlockPos(0, 65, 0), new BlockPos(1, 65, 1), new BlockPos(-1, 65, 1), new BlockPos(0, 65, 2)}) {
             set(pos, slab);
         }

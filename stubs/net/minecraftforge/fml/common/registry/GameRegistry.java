@@ -106,7 +106,7 @@ public class GameRegistry {
                         : given != null && given.func_77973_b() == wanted.func_77973_b() && given.func_77952_i() == wanted.func_77952_i();
             }
             if (matches) {
-                return recipeResults.get(r).copy();
+                return recipeResults.get(r).func_77946_l();
             }
         }
         return null;

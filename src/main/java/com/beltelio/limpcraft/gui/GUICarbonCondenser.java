@@ -70,7 +70,7 @@ public class GUICarbonCondenser extends GuiContainer {
     	if (condenser.hasLocks) {
     		GL11.glScalef(0.8F, 0.8F, 0.8F);
         	this.field_146289_q.func_78276_b("Locks", 82, 3, 4210752);
-        	GL11.glScalef(1.25F, 1.25F, 1.259F);
+        	GL11.glScalef(1.25F, 1.25F, 1.25F);
         	GL11.glScalef(0.5F, 0.5F, 0.5F);
         	this.field_146289_q.func_78276_b("Input", 141, 22, 4210752);
         	this.field_146289_q.func_78276_b("Fuel", 143, 71, 4210752);

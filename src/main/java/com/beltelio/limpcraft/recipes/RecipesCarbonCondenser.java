@@ -26,29 +26,29 @@ public class RecipesCarbonCondenser {
 				// Only the stack's first ore name is tested. The length check keeps items with no
 				// ore names from indexing an empty array. A stack registered under several names
 				// matches only by its first one.
-				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "cobblestone") {
+				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("cobblestone")) {
 					return 25;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
 					return 0;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
 					return 16;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "dustGraphite") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("dustGraphite")) {
 					return 4;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "treeSapling") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("treeSapling")) {
 					return 2;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "stickWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("stickWood")) {
 					return 2;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
 					return 2;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
 					return 4;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "plankWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("plankWood")) {
 					return 4;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockGraphite") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockGraphite")) {
 					return 4;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
 					return 0;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "logWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("logWood")) {
 					return 1;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h).func_77973_b() && input.func_77952_i() == 1) {
 					return 1;
@@ -60,15 +60,15 @@ public class RecipesCarbonCondenser {
 					return 0;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
 					return 0;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockFlint") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockFlint")) {
 					return 4;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCharcoal") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockCharcoal")) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCoal") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockCoal")) {
 					return 64;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "gemDiamond") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("gemDiamond")) {
 					return 4;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockDiamond") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockDiamond")) {
 					return 4;
 				}
 
@@ -89,29 +89,29 @@ public class RecipesCarbonCondenser {
 			// OutputSize. For blockGraphite this gives Items.field_151145_ak, InputSize gives 4
 			// and OutputSize gives 9, so four in make nine out.
 			if (input != null) {
-				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "cobblestone") {
+				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("cobblestone")) {
 					return new ItemStack(Construct.dustGraphite);
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
 					return null;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
 					return new ItemStack(Blocks.field_150344_f, 1, 0);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "dustGraphite") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("dustGraphite")) {
 					return new ItemStack(Items.field_151145_ak);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "treeSapling") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("treeSapling")) {
 					return new ItemStack(Items.field_151055_y);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "stickWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("stickWood")) {
 					return new ItemStack(Blocks.field_150344_f, 1, 0);
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
 					return new ItemStack(Items.field_151145_ak);
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
 					return new ItemStack(Items.field_151044_h, 1, 0);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "plankWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("plankWood")) {
 					return new ItemStack(Items.field_151044_h, 1, 1);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockGraphite") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockGraphite")) {
 					return new ItemStack(Items.field_151145_ak);
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
 					return null;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "logWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("logWood")) {
 					return new ItemStack(Items.field_151044_h, 1, 1);
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 1).func_77973_b() && input.func_77952_i() == 1) {
 					return new ItemStack(Items.field_151044_h, 1, 0);
@@ -123,15 +123,15 @@ public class RecipesCarbonCondenser {
 					return null;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
 					return null;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockFlint") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockFlint")) {
 					return new ItemStack(Items.field_151044_h, 1, 0);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCharcoal") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockCharcoal")) {
 					return new ItemStack(Blocks.field_150402_ci, 1, 0);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCoal") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockCoal")) {
 					return new ItemStack(Items.field_151045_i);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "gemDiamond") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("gemDiamond")) {
 					return new ItemStack(Construct.gemWhiteDiamond);
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockDiamond") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockDiamond")) {
 					return new ItemStack(Construct.gemWhiteDiamond);
 				}
 				
@@ -153,29 +153,29 @@ public class RecipesCarbonCondenser {
 			// and blockDiamond takes 4 and gives 9 of Construct.gemWhiteDiamond.
 			if (input != null) {
 				
-				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "cobblestone") {
+				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("cobblestone")) {
 					return 1;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
 					return 0;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "dustGraphite") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("dustGraphite")) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "treeSapling") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("treeSapling")) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "stickWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("stickWood")) {
 					return 1;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
 					return 1;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "plankWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("plankWood")) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockGraphite") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockGraphite")) {
 					return 9;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
 					return 0;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "logWood") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("logWood")) {
 					return 1;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 1).func_77973_b()) {
 					return 1;
@@ -187,15 +187,15 @@ public class RecipesCarbonCondenser {
 					return 0;
 				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
 					return 0;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockFlint") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockFlint")) {
 					return 9;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCharcoal") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockCharcoal")) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockCoal") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockCoal")) {
 					return 9;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "gemDiamond") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("gemDiamond")) {
 					return 1;
-				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]) == "blockDiamond") {
+				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockDiamond")) {
 					return 9;
 				}
 

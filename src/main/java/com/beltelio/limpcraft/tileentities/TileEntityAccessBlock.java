@@ -121,6 +121,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 	    // The list element type is taken from the compound itself, matching the per-slot compounds
 	    // written on save.
 	    NBTTagList nbttaglist = nbttagcompound.func_150295_c("Items", nbttagcompound.func_74732_a());
+	    itemslots = new ItemStack[func_70302_i_()];
 	    
 	    for(int i = 0; i < nbttaglist.func_74745_c(); i++) 
 	    {
@@ -133,8 +134,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 	    	if(slot >= 0 && slot < func_70302_i_()) 
 	    	{
 	    		
-	    		// Slots absent from the list keep whatever they held, because nothing is cleared
-	    		// before loading.
+	    		// Slots absent from the list are left empty, as they are cleared before loading.
 	    		itemslots[slot] = ItemStack.func_77949_a(itemTag);
 		        
 	    	}
@@ -166,7 +166,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 		// Applies the received state through the load method, so the same slot rules apply.
 		func_145839_a(pkt.func_148857_g()); 
 		
-		if(!func_145831_w().field_72995_K) 
+		if(func_145831_w().field_72995_K) 
 		{
 			
 			Minecraft.func_71410_x().field_71438_f.func_174960_a(field_174879_c);
@@ -360,7 +360,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 			this.func_70296_d();
 			
 			// Checks if world is remote.
-			if (!func_145831_w().field_72995_K) 
+			if (func_145831_w().field_72995_K) 
 			{
 				
 				Minecraft.func_71410_x().field_71438_f.func_174960_a(field_174879_c);
@@ -620,6 +620,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 						&&(inventory.func_70301_a(l) == null
 								||(inventory.func_70301_a(l).func_77973_b() == this.func_70301_a(0).func_77973_b()
 								&&inventory.func_70301_a(l).func_77952_i() == this.func_70301_a(0).func_77952_i()
+								&&ItemStack.func_77970_a(inventory.func_70301_a(l), this.func_70301_a(0))
 								&&inventory.func_70301_a(l).field_77994_a < inventory.func_70301_a(l).func_77976_d()))) 
 					{
 						
@@ -643,9 +644,9 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 									{
 										
 										// Places one item in the empty slot.
-										inventory.func_70299_a(l, new ItemStack(this.func_70301_a(0).func_77973_b(), 1, this.func_70301_a(0).func_77952_i()));
-										// The new stack carries only item and damage, so any NBT
-										// on the moved item is not transferred.
+										inventory.func_70299_a(l, this.func_70301_a(0).func_77946_l().func_77979_a(1));
+										// The new stack is a copy of one item, so any NBT on the
+										// moved item goes with it.
 										--this.func_70301_a(0).field_77994_a;
 										
 										// Checks if the main item slot is empty.
@@ -663,7 +664,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 											l = invSize;
 											
 											// Checks if the world is remote.
-											if (!func_145831_w().field_72995_K) 
+											if (func_145831_w().field_72995_K) 
 											{
 												
 												Minecraft.func_71410_x().field_71438_f.func_174960_a(field_174879_c);
@@ -680,7 +681,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 								} else {
 									
 									// Transfers one new item into a null slot.
-									inventory.func_70299_a(l, new ItemStack(this.func_70301_a(0).func_77973_b(), 1, this.func_70301_a(0).func_77952_i()));
+									inventory.func_70299_a(l, this.func_70301_a(0).func_77946_l().func_77979_a(1));
 									--this.func_70301_a(0).field_77994_a;
 									
 									// Checks if the main item slot is empty.
@@ -695,7 +696,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 										l = invSize;
 										
 										// Checks if the world is remote.
-										if (!func_145831_w().field_72995_K) 
+										if (func_145831_w().field_72995_K) 
 										{
 											
 											Minecraft.func_71410_x().field_71438_f.func_174960_a(field_174879_c);
@@ -736,7 +737,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 											l = invSize;
 											
 											// Checks if the world is remote.
-											if (!func_145831_w().field_72995_K) 
+											if (func_145831_w().field_72995_K) 
 											{
 											
 												Minecraft.func_71410_x().field_71438_f.func_174960_a(field_174879_c);
@@ -773,7 +774,7 @@ public class TileEntityAccessBlock extends TileEntity implements ISidedInventory
 											l = invSize;
 											
 											// Checks if the world is remote.
-											if (!func_145831_w().field_72995_K) 
+											if (func_145831_w().field_72995_K) 
 											{
 												
 												Minecraft.func_71410_x().field_71438_f.func_174960_a(field_174879_c);

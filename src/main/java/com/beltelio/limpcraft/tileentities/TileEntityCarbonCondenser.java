@@ -271,7 +271,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
     @Override
     public int[] func_180463_a(EnumFacing side) {
         if(side.func_176745_a() != this.top && side.func_176745_a() != this.left && side.func_176745_a() != this.back && side.func_176745_a() != this.right && !(side.func_176745_a() == this.bot)) {
-            return null;
+            return new int[0];
         }
         return slotsAutomation;
     }
@@ -364,9 +364,9 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
     public void func_145839_a(NBTTagCompound nbt) {
         super.func_145839_a(nbt);
 
-        // Only slots present in the list are assigned. A slot missing from the tag keeps whatever
-        // it held before; it is not cleared. Entries whose Slot byte falls outside 0 to 10 are
-        // skipped.
+        // Only slots present in the list are assigned. A slot missing from the tag is left empty.
+        // Entries whose Slot byte falls outside 0 to 10 are skipped.
+        this.itemslots = new ItemStack[this.func_70302_i_()];
         NBTTagList items = nbt.func_150295_c("Items", nbt.func_74732_a());
         for(int i = 0; i < items.func_74745_c(); i++) {
             NBTTagCompound item = items.func_150305_b(i);
@@ -570,7 +570,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
             if(condenserBurnTime != this.isBurning()) 
             {
                 updateState = true;
-                ((CarbonCondenser)this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c()).isActive = true;
+                ((CarbonCondenser)this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c()).isActive = this.isBurning();
             }
         }
 
@@ -602,9 +602,9 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
         ItemStack output = this.func_70301_a(2);
         if(canSmelt()) 
         {
-            // Slag is added for the whole input stack, not just the items consumed. For example, 8
-            // items with a slag count of 3 add 24 even when InputSize is 1.
-            this.slag += input.field_77994_a * GlobalValues.getSlagCount(input);
+            // Slag is added for the items consumed. For example, 8 items with a slag count of 3 add
+            // 3 when InputSize is 1.
+            this.slag += RecipesCarbonCondenser.InputSize(input) * GlobalValues.getSlagCount(input);
 
             // The remainder is rebuilt as a new stack carrying item, count and damage. A stack of
             // InputSize items or fewer empties the slot.
@@ -700,10 +700,10 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
     public void onDataPacket(NetworkManager net1,S35PacketUpdateTileEntity packet) 
     {
         // The packet tag is applied exactly as a saved tag would be, so the same rules apply,
-        // including that slots absent from the tag are not cleared.
+        // including that slots absent from the tag are cleared.
         func_145839_a(packet.func_148857_g());
 
-        if (!this.func_145831_w().field_72995_K)
+        if (this.func_145831_w().field_72995_K)
         {
             Minecraft.func_71410_x().field_71438_f.func_174960_a(this.field_174879_c);
             field_145850_b.func_175689_h(this.field_174879_c);
@@ -770,7 +770,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
         }
         else 
         {
-            ((CarbonCondenser)this.field_145850_b.func_180495_p(pos).func_177230_c()).hasCircuits = true;
+            ((CarbonCondenser)this.field_145850_b.func_180495_p(pos).func_177230_c()).hasCircuits = false;
         }
 
         // An item in slot 4 that is neither circuit leaves sTop and the block's copy unchanged.

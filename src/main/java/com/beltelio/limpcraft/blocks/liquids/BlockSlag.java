@@ -85,17 +85,18 @@ public class BlockSlag extends Block{
 				}
 				
 				world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-				
+				return true;
 				
 			}
 			//Flint and steel activates the slag when its hopper is empty
 			if(player.func_71045_bC().func_77973_b() == Items.field_151033_d && ((TileEntitySlag) world.func_175625_s(pos)).isHopperEmpty()){
 				player.func_71045_bC().func_77972_a(1, player);
 				((TileEntitySlag) world.func_175625_s(pos)).active = true;
+				return true;
 			}
 			
 		}
-		// Returns false whatever happened above.
+		// Returns false when neither was used, so the held item acts.
 		return false;
 	}
 

@@ -183,27 +183,27 @@ public class TileEntitySlag extends TileEntity implements ITickable
         														}
     	    											
     													
-    	    											// Slot 3 is set twice in this tier. The second call
-    	    											// leaves Items.field_151045_i, count 1, in the slot.
+    	    											// Emeralds go to slot 3 and Items.field_151045_i, count
+    	    											// 1, to slot 4.
     	    											if(rand > 95) {	// 4% chance
             	    					((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(0, new ItemStack(Blocks.field_150348_b, 8));
 						            	((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(1, new ItemStack(Construct.oreGraphite, 6));
 		            						((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(2, new ItemStack(Blocks.field_150365_q, 4));
 		        									((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(3, new ItemStack(Items.field_151166_bC, 2));
 		        									
-		        									((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(3, new ItemStack(Items.field_151045_i, 1));
+		        									((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(4, new ItemStack(Items.field_151045_i, 1));
         												}
     												
     												// Only the single value 99 passes, which is 1 in
-    												// 100. As in the tier above, the later slot 3 write
-    												// is the one that remains.
+    												// 100. As in the tier above, slot 4 holds the
+    												// diamonds.
     												if(rand == 99) {	// 1% chance
             	    					((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(0, new ItemStack(Blocks.field_150348_b, 9));
 						            	((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(1, new ItemStack(Construct.oreGraphite, 7));
 		            						((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(2, new ItemStack(Blocks.field_150365_q, 5));
 		        									((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(3, new ItemStack(Items.field_151166_bC, 3));
 		        									
-		        									((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(3, new ItemStack(Items.field_151045_i, 3));
+		        									((TileEntityHopper)this.field_145850_b.func_175625_s(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o() - 1, this.field_174879_c.func_177952_p()))).func_70299_a(4, new ItemStack(Items.field_151045_i, 3));
         											}
     												
     												// Clean up
@@ -242,8 +242,8 @@ public class TileEntitySlag extends TileEntity implements ITickable
         
     	this.func_145839_a(packet.func_148857_g());
     	
-    	// This branch is gated on field_72995_K being false.
-    	if(!this.func_145831_w().field_72995_K) {
+    	// This branch is gated on field_72995_K being true.
+    	if(this.func_145831_w().field_72995_K) {
     		Minecraft.func_71410_x().field_71438_f.func_174960_a(this.field_174879_c);
     		field_145850_b.func_175689_h(this.field_174879_c);
     	}
@@ -280,7 +280,7 @@ public class TileEntitySlag extends TileEntity implements ITickable
     		(hopper.func_70301_a(2) == null || hopper.func_70301_a(2) == new ItemStack(Blocks.field_150350_a)) &&
     		(hopper.func_70301_a(3) == null || hopper.func_70301_a(3) == new ItemStack(Blocks.field_150350_a)) &&
     		(hopper.func_70301_a(4) == null || hopper.func_70301_a(4) == new ItemStack(Blocks.field_150350_a))) {
-    		// True only when all five slots passed. The loot step writes slots 0 to 3, so burning
+    		// True only when all five slots passed. The loot step writes slots 0 to 4, so burning
     		// cannot restart until a hopper emptied this way is empty again.
     		return true;
     	}

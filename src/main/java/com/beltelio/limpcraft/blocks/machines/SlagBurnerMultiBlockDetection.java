@@ -113,27 +113,27 @@ public class SlagBurnerMultiBlockDetection {
 	{
 				// The length test keeps [0] from running on a block with no ore names; such blocks
 				// fall through to the state checks.
-				if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockLimpium")
+				if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockLimpium"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockGiganium")
+				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockGiganium"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockFuzzium")
+				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockFuzzium"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockIron")
+				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockIron"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockDiamond")
+				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockDiamond"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockQuartz")
+				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockQuartz"))
 				{
 					return true;
 				}
@@ -170,11 +170,11 @@ public class SlagBurnerMultiBlockDetection {
 	 */
 	public static boolean isSlagBurnerWindow(World wrd, int x,int y,int z)
 	{
-		if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockGlass")
+		if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockGlass"))
 		{
 			return true;
 		}
-		else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]) == "blockGlassColorless")
+		else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockGlassColorless"))
 		{
 			return true;
 		}
