@@ -55,8 +55,8 @@ public final class ItemStack {
     }
 
     public ItemStack func_77979_a(int amount) {
-        ItemStack split = new ItemStack(item, amount, itemDamage);
-        split.func_77982_d(stackTagCompound == null ? null : stackTagCompound.func_74737_b());
+        ItemStack split = func_77946_l();
+        split.field_77994_a = amount;
         field_77994_a -= amount;
         return split;
     }
