@@ -427,7 +427,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
     public void func_73660_a() {
         // This snapshot of the burning state is taken before any change this tick. It is compared
         // against isBurning() near the end to detect a switch on or off.
-        boolean condenserBurnTime = this.condenserBurnTime > 0;
+        boolean wasBurning = this.condenserBurnTime > 0;
         boolean updateState = false;
 
         this.updateMachineSideValues(this.field_174879_c);
@@ -567,7 +567,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
 
             // This fires only when burning started or stopped during this tick, compared with the
             // snapshot taken at the top.
-            if(condenserBurnTime != this.isBurning()) 
+            if(wasBurning != this.isBurning()) 
             {
                 updateState = true;
                 ((CarbonCondenser)this.field_145850_b.func_180495_p(this.field_174879_c).func_177230_c()).isActive = this.isBurning();
@@ -697,7 +697,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1,S35PacketUpdateTileEntity packet) 
+    public void onDataPacket(NetworkManager net,S35PacketUpdateTileEntity packet) 
     {
         // The packet tag is applied exactly as a saved tag would be, so the same rules apply,
         // including that slots absent from the tag are cleared.
