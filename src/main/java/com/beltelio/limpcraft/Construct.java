@@ -34,9 +34,9 @@ public class Construct {
 	 * registers the same names twice.
 	 */
 	public static void createBlocks(){
-		blockSlag = new BlockSlag(new String("blockSlag"), LimpCraft2.tabLimpCraft2);
-		accessBlock = new AccessBlock(new String("accessBlock"), LimpCraft2.tabLimpCraft2);
-		machineCarbonCondenser = new CarbonCondenser(new String("machineCarbonCondenser"), LimpCraft2.tabLimpCraft2);
+		blockSlag = new BlockSlag("blockSlag", LimpCraft2.tabLimpCraft2);
+		accessBlock = new AccessBlock("accessBlock", LimpCraft2.tabLimpCraft2);
+		machineCarbonCondenser = new CarbonCondenser("machineCarbonCondenser", LimpCraft2.tabLimpCraft2);
 	}
 
 	public static void registerTileEntities(){
@@ -70,16 +70,16 @@ public class Construct {
 	bucketSlag;
 	
 	public static void createItems(){
-		circuitImport = new ItemCircuitImport(new String("circuitImport"), LimpCraft2.tabLimpCraft2);
-		circuitExport = new ItemCircuitExport(new String("circuitExport"), LimpCraft2.tabLimpCraft2);
+		circuitImport = new ItemCircuitImport("circuitImport", LimpCraft2.tabLimpCraft2);
+		circuitExport = new ItemCircuitExport("circuitExport", LimpCraft2.tabLimpCraft2);
 		// The trailing argument is 4 for tier 1, 16 for tier 2 and 64 for tier 3, four times the
 		// previous tier each step.
-		circuitSpeedTier1 = new ItemCircuitSpeed(new String("circuitSpeedTier1"), LimpCraft2.tabLimpCraft2, 4);
-		circuitSpeedTier2 = new ItemCircuitSpeed(new String("circuitSpeedTier2"), LimpCraft2.tabLimpCraft2, 16);
-		circuitSpeedTier3 = new ItemCircuitSpeed(new String("circuitSpeedTier3"), LimpCraft2.tabLimpCraft2, 64);
-		boardCircuit = new ItemMachineCircuitBoard(new String("boardCircuit"), LimpCraft2.tabLimpCraft2);
-		boardLocking = new ItemMachineLockingBoard(new String("boardLocking"), LimpCraft2.tabLimpCraft2);
-		bucketSlag = new ItemBucketSlag(new String("bucketSlag"), LimpCraft2.tabLimpCraft2);
+		circuitSpeedTier1 = new ItemCircuitSpeed("circuitSpeedTier1", LimpCraft2.tabLimpCraft2, 4);
+		circuitSpeedTier2 = new ItemCircuitSpeed("circuitSpeedTier2", LimpCraft2.tabLimpCraft2, 16);
+		circuitSpeedTier3 = new ItemCircuitSpeed("circuitSpeedTier3", LimpCraft2.tabLimpCraft2, 64);
+		boardCircuit = new ItemMachineCircuitBoard("boardCircuit", LimpCraft2.tabLimpCraft2);
+		boardLocking = new ItemMachineLockingBoard("boardLocking", LimpCraft2.tabLimpCraft2);
+		bucketSlag = new ItemBucketSlag("bucketSlag", LimpCraft2.tabLimpCraft2);
 	}
 	
 	/**
