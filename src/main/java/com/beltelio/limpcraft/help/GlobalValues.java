@@ -26,28 +26,28 @@ public class GlobalValues {
 			// Only the first ore ID of the stack is read. A stack registered under several names
 			// can match only on its first one.
 			if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("cobblestone"))) {return 75;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {return 250;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {return 250;} 
+			else if (itemstack.func_77973_b() == Items.field_151102_aT) {return 250;} 
+			else if (itemstack.func_77973_b() == Items.field_151121_aF) {return 250;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("dustGraphite"))) {return 250;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("treeSapling"))) {return 1000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("stickWood"))) {return 1000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {return 500;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {return 1000;} 
+			else if (itemstack.func_77973_b() == Items.field_151016_H) {return 500;} 
+			else if (itemstack.func_77973_b() == Items.field_151145_ak) {return 1000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("plankWood"))) {return 2000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockGraphite"))) {return 4500;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {return 4000;} 
+			else if (itemstack.func_77973_b() == Items.field_151065_br) {return 4000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("logWood"))) {return 8000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,1).func_77973_b() && itemstack.func_77960_j() == 1) {return 6000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,0).func_77973_b()) {return 4000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {return 9000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {return 8000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {return 11500;} 
+			else if (itemstack.func_77973_b() == Items.field_151044_h && itemstack.func_77960_j() == 1) {return 6000;} 
+			else if (itemstack.func_77973_b() == Items.field_151044_h) {return 4000;} 
+			else if (itemstack.func_77973_b() == Items.field_151064_bs) {return 9000;} 
+			else if (itemstack.func_77973_b() == Items.field_151072_bj) {return 8000;} 
+			else if (itemstack.func_77973_b() == Items.field_151059_bz) {return 11500;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockFlint"))) {return 9000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockCharcoal"))) {return 6000 * 9;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockCoal"))) {return 4000 * 9;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemDiamond"))) {return 2304 * 1000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemWhiteDiamond"))) {return 576 * 1000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151156_bN).func_77973_b()) {return 288 * 1000;} 
+			else if (itemstack.func_77973_b() == Items.field_151156_bN) {return 288 * 1000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockDiamond"))) {return 2304 * 9 * 1000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemCarbonCatalyst"))) {return 0;}
 		}
@@ -64,28 +64,28 @@ public class GlobalValues {
 
 			// Only the first ore name is compared, as in getSlagCount.
 			if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("cobblestone"))) {return 25;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {return 125;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {return 125;} 
+			else if (itemstack.func_77973_b() == Items.field_151102_aT) {return 125;} 
+			else if (itemstack.func_77973_b() == Items.field_151121_aF) {return 125;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("dustGraphite"))) {return 1250;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("treeSapling"))) {return 1000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("stickWood"))) {return 2000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {return 2500;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {return 5000;} 
+			else if (itemstack.func_77973_b() == Items.field_151016_H) {return 2500;} 
+			else if (itemstack.func_77973_b() == Items.field_151145_ak) {return 5000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("plankWood"))) {return 4000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockGraphite"))) {return 11250;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {return 15000;} 
+			else if (itemstack.func_77973_b() == Items.field_151065_br) {return 15000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("logWood"))) {return 16000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,1).func_77973_b() && itemstack.func_77960_j() == 1) {return 18000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,0).func_77973_b()) {return 20000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {return 15000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {return 30000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {return 36000;} 
+			else if (itemstack.func_77973_b() == Items.field_151044_h && itemstack.func_77960_j() == 1) {return 18000;} 
+			else if (itemstack.func_77973_b() == Items.field_151044_h) {return 20000;} 
+			else if (itemstack.func_77973_b() == Items.field_151064_bs) {return 15000;} 
+			else if (itemstack.func_77973_b() == Items.field_151072_bj) {return 30000;} 
+			else if (itemstack.func_77973_b() == Items.field_151059_bz) {return 36000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockFlint"))) {return 45000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockCharcoal"))) {return 18000 * 9;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockCoal"))) {return 20000 * 9;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemDiamond"))) {return 11520000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemWhiteDiamond"))) {return 46080000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151156_bN).func_77973_b()) {return 92160000;}
+			else if (itemstack.func_77973_b() == Items.field_151156_bN) {return 92160000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockDiamond"))) {return 103680000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemCarbonCatalyst"))) {return 276480000;}
 		}
@@ -101,28 +101,28 @@ public class GlobalValues {
 		if (itemstack != null) {
 
 			if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("cobblestone"))) {return 0;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {return 375;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {return 375;} 
+			else if (itemstack.func_77973_b() == Items.field_151102_aT) {return 375;} 
+			else if (itemstack.func_77973_b() == Items.field_151121_aF) {return 375;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("dustGraphite"))) {return 1500;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("treeSapling"))) {return 2000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("stickWood"))) {return 3000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {return 3000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {return 6000;} 
+			else if (itemstack.func_77973_b() == Items.field_151016_H) {return 3000;} 
+			else if (itemstack.func_77973_b() == Items.field_151145_ak) {return 6000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("plankWood"))) {return 6000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockGraphite"))) {return 15750;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {return 19000;} 
+			else if (itemstack.func_77973_b() == Items.field_151065_br) {return 19000;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("logWood"))) {return 24000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,1).func_77973_b()) {return 24000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151044_h,1,0).func_77973_b()) {return 24000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {return 24000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {return 38000;} 
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {return 47500;} 
+			else if (itemstack.func_77973_b() == Items.field_151044_h) {return 24000;} 
+			else if (itemstack.func_77973_b() == Items.field_151044_h) {return 24000;} 
+			else if (itemstack.func_77973_b() == Items.field_151064_bs) {return 24000;} 
+			else if (itemstack.func_77973_b() == Items.field_151072_bj) {return 38000;} 
+			else if (itemstack.func_77973_b() == Items.field_151059_bz) {return 47500;} 
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockFlint"))) {return 54000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockCharcoal"))) {return 24000 * 9;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockCoal"))) {return 24000 * 9;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemDiamond"))) {return 13824000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemWhiteDiamond"))) {return 46656000;}
-			else if (itemstack.func_77973_b() == new ItemStack(Items.field_151156_bN).func_77973_b()) {return 92448000;}
+			else if (itemstack.func_77973_b() == Items.field_151156_bN) {return 92448000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("blockDiamond"))) {return 124416000;}
 			else if ((OreDictionary.getOreIDs(itemstack).length != 0) && (OreDictionary.getOreName(OreDictionary.getOreIDs(itemstack)[0]).equals("gemCarbonCatalyst"))) {return 276480000;}
 		}
@@ -148,7 +148,6 @@ public class GlobalValues {
 	 */
 	public static double getSpeedLevel(ItemStack itemstack){
 		if (itemstack != null) {
-			// This branch compares against the item field directly, not through a new ItemStack.
 			if (itemstack.func_77973_b() == (Items.field_151137_ax)) {return 0.20;}
 			else if (itemstack.func_77973_b() == (new ItemStack(Blocks.field_150451_bX)).func_77973_b()) {return 1.80;}
 			else if (itemstack.func_77973_b() == (Construct.circuitSpeedTier1)) {return 4.00;}

@@ -28,9 +28,9 @@ public class RecipesCarbonCondenser {
 				// matches only by its first one.
 				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("cobblestone")) {
 					return 25;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151102_aT) {
 					return 0;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151121_aF) {
 					return 16;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("dustGraphite")) {
 					return 4;
@@ -38,27 +38,27 @@ public class RecipesCarbonCondenser {
 					return 2;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("stickWood")) {
 					return 2;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151016_H) {
 					return 2;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151145_ak) {
 					return 4;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("plankWood")) {
 					return 4;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockGraphite")) {
 					return 4;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151065_br) {
 					return 0;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("logWood")) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h).func_77973_b() && input.func_77952_i() == 1) {
+				} else if (input.func_77973_b() == Items.field_151044_h && input.func_77952_i() == 1) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h).func_77973_b() && input.func_77952_i() == 0) {
+				} else if (input.func_77973_b() == Items.field_151044_h && input.func_77952_i() == 0) {
 					return 64;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151064_bs) {
 					return 0;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151072_bj) {
 					return 0;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151059_bz) {
 					return 0;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockFlint")) {
 					return 4;
@@ -91,9 +91,9 @@ public class RecipesCarbonCondenser {
 			if (input != null) {
 				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("cobblestone")) {
 					return new ItemStack(Construct.dustGraphite);
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151102_aT) {
 					return null;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151121_aF) {
 					return new ItemStack(Blocks.field_150344_f, 1, 0);
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("dustGraphite")) {
 					return new ItemStack(Items.field_151145_ak);
@@ -101,27 +101,27 @@ public class RecipesCarbonCondenser {
 					return new ItemStack(Items.field_151055_y);
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("stickWood")) {
 					return new ItemStack(Blocks.field_150344_f, 1, 0);
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151016_H) {
 					return new ItemStack(Items.field_151145_ak);
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151145_ak) {
 					return new ItemStack(Items.field_151044_h, 1, 0);
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("plankWood")) {
 					return new ItemStack(Items.field_151044_h, 1, 1);
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockGraphite")) {
 					return new ItemStack(Items.field_151145_ak);
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151065_br) {
 					return null;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("logWood")) {
 					return new ItemStack(Items.field_151044_h, 1, 1);
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 1).func_77973_b() && input.func_77952_i() == 1) {
+				} else if (input.func_77973_b() == Items.field_151044_h && input.func_77952_i() == 1) {
 					return new ItemStack(Items.field_151044_h, 1, 0);
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 0).func_77973_b() && input.func_77952_i() == 0) {
+				} else if (input.func_77973_b() == Items.field_151044_h && input.func_77952_i() == 0) {
 					return new ItemStack(Items.field_151045_i);
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151064_bs) {
 					return null;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151072_bj) {
 					return null;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151059_bz) {
 					return null;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockFlint")) {
 					return new ItemStack(Items.field_151044_h, 1, 0);
@@ -155,9 +155,9 @@ public class RecipesCarbonCondenser {
 				
 				if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("cobblestone")) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151102_aT).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151102_aT) {
 					return 0;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151121_aF).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151121_aF) {
 					return 1;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("dustGraphite")) {
 					return 1;
@@ -165,27 +165,27 @@ public class RecipesCarbonCondenser {
 					return 1;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("stickWood")) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151016_H).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151016_H) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151145_ak).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151145_ak) {
 					return 1;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("plankWood")) {
 					return 1;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockGraphite")) {
 					return 9;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151065_br).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151065_br) {
 					return 0;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("logWood")) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 1).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151044_h) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151044_h, 1, 0).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151044_h) {
 					return 1;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151064_bs).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151064_bs) {
 					return 0;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151072_bj).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151072_bj) {
 					return 0;
-				} else if (input.func_77973_b() == new ItemStack(Items.field_151059_bz).func_77973_b()) {
+				} else if (input.func_77973_b() == Items.field_151059_bz) {
 					return 0;
 				} else if (OreDictionary.getOreIDs(input).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(input)[0]).equals("blockFlint")) {
 					return 9;

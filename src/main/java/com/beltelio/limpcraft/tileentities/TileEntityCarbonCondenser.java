@@ -243,7 +243,7 @@ public class TileEntityCarbonCondenser extends TileEntity implements ITickable, 
      * Only the item is compared, so every damage value of either circuit counts.
      */
     public static boolean isItemCircuit(ItemStack itemstack) {
-        if(itemstack.func_77973_b() == new ItemStack(Construct.circuitImport).func_77973_b() || itemstack.func_77973_b() == new ItemStack(Construct.circuitExport).func_77973_b()) {
+        if(itemstack.func_77973_b() == Construct.circuitImport || itemstack.func_77973_b() == Construct.circuitExport) {
             return true;
         }
         
