@@ -91,7 +91,7 @@ public class ContainerCarbonCondenser extends Container {
         // Each listener is sent only the values that differ from the cached ones.
         for (int i = 0; i < this.field_75149_d.size(); ++i)
         {
-            ICrafting icrafting = (ICrafting)this.field_75149_d.get(i);
+            ICrafting icrafting = this.field_75149_d.get(i);
 
             if (this.lastCookTime != this.condenser.condenserCookTime)
             {
@@ -127,21 +127,21 @@ public class ContainerCarbonCondenser extends Container {
     {
         if (id == 0)
         {
-            this.condenser.condenserCookTime = (double)value;
+            this.condenser.condenserCookTime = value;
         }
 
         if (id == 1)
         {
-            this.condenser.condenserBurnTime = (double)value;
+            this.condenser.condenserBurnTime = value;
         }
 
         if (id == 2)
         {
-            this.condenser.currentItemBurnTime = (double)value;
+            this.condenser.currentItemBurnTime = value;
         }
         if (id == 3)
         {
-            this.condenser.slag = (int)value;
+            this.condenser.slag = value;
         }
     }
     

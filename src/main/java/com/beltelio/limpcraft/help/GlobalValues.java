@@ -136,7 +136,7 @@ public class GlobalValues {
 	 */
 	public static double getSmeltTime(ItemStack input, double inputsize){
 		if (getBurnTime(input) != 0) {
-			return (double)getBurnTime(input) / 4 * inputsize;
+			return getBurnTime(input) / 4 * inputsize;
 		}
 		else if (input.func_77973_b() == new ItemStack(Blocks.field_150347_e).func_77973_b()) {return 1500;}
 		return 0;

@@ -107,7 +107,7 @@ public class BlockSlag extends Block{
 	
 	public void func_176199_a(World world, BlockPos pos, Entity entity){
 		// Guards the TileEntitySlag casts below against a missing tile entity.
-		if(((TileEntitySlag) world.func_175625_s(pos)) != null){
+		if(world.func_175625_s(pos) != null){
 			// Scales each of the three entity values to a tenth, e.g. 0.5 becomes 0.05, on every
 			// call while a tile entity is present.
 			entity.func_70016_h(entity.field_70159_w * 0.1, entity.field_70181_x * 0.1, entity.field_70179_y * 0.1);

@@ -95,8 +95,8 @@ public class TileEntitySlag extends TileEntity implements ITickable
     				this.slag == 10)) {
     				// The 0.5 offsets aim the lookup at the centre of this block. The lookup is
     				// done twice, and the null check guards only the first result.
-    				if(field_145850_b.func_72977_a((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D, 5.0D) != null)
-    					field_145850_b.func_72977_a((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D, 5.0D).func_145747_a(new ChatComponentText("Slag burning is " + ((double)(100.0D - (new Double(this.slag).doubleValue() / 100.0D))) + "% completed."));
+    				if(field_145850_b.func_72977_a(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D, 5.0D) != null)
+    					field_145850_b.func_72977_a(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D, 5.0D).func_145747_a(new ChatComponentText("Slag burning is " + (100.0D - this.slag / 100.0D) + "% completed."));
     		}
     		
     		// When this hits 0, loot tables are added 
@@ -207,7 +207,7 @@ public class TileEntitySlag extends TileEntity implements ITickable
         											}
     												
     												// Clean up
-    												this.field_145850_b.func_175656_a(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p()), Blocks.field_150350_a.func_176223_P());
+    												this.field_145850_b.func_175656_a(this.field_174879_c, Blocks.field_150350_a.func_176223_P());
     	    		}
     		// Set on both sides for any tick where the burn conditions held, including the final
     		// tick.
@@ -229,7 +229,7 @@ public class TileEntitySlag extends TileEntity implements ITickable
         this.func_145841_b(tag);
         // Carries the full saved tag, including slag, carbon and the active flag, for this block's
         // position with type 0. onDataPacket reads it back through func_145839_a.
-        return new S35PacketUpdateTileEntity(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p()), 0, tag);
+        return new S35PacketUpdateTileEntity(this.field_174879_c, 0, tag);
     }
     
     /**
@@ -254,10 +254,8 @@ public class TileEntitySlag extends TileEntity implements ITickable
      */
     private void updateBlock() {
   		if(field_145850_b.field_72995_K) {
-  			 // Builds fresh BlockPos copies from this block's coordinates rather than passing
-  			 // field_174879_c directly.
-  			 Minecraft.func_71410_x().field_71438_f.func_174960_a(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p()));
-  			 field_145850_b.func_175689_h(new BlockPos(this.field_174879_c.func_177958_n(), this.field_174879_c.func_177956_o(), this.field_174879_c.func_177952_p()));
+  			 Minecraft.func_71410_x().field_71438_f.func_174960_a(this.field_174879_c);
+  			 field_145850_b.func_175689_h(this.field_174879_c);
           }
   	}
     
