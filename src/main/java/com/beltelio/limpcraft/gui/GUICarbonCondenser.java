@@ -39,7 +39,7 @@ public class GUICarbonCondenser extends GuiContainer {
     }
 
     @Override
-    protected void func_146979_b(int par1, int par2) {
+    protected void func_146979_b(int mouseX, int mouseY) {
     	// The y here is 166 - 96 + 2 = 72, just above the player inventory rows.
     	this.field_146289_q.func_78276_b(I18n.func_135052_a("container.inventory", new Object[0]), 8, this.field_147000_g - 96 + 2, 4210752);
     	// glScalef multiplies the current matrix, so every shrink must be undone by its inverse.
@@ -96,7 +96,7 @@ public class GUICarbonCondenser extends GuiContainer {
     ResourceLocation carbonCondenserCircuitsTexture = new ResourceLocation("limpcraft", "textures/gui/container/carboncondensercircuits.png");
     
     @Override
-    protected void func_146976_a(float par1, int par2, int par3) {
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         Minecraft.func_71410_x().func_110434_K().func_110577_a(carbonCondenserTexture);
         this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
@@ -108,17 +108,15 @@ public class GUICarbonCondenser extends GuiContainer {
         {
             // The arrow width is scaled to 0-24. The +1 keeps at least one pixel visible once
             // cooking starts.
-            final double i = condenser.getSmeltProgressScaled(24);
-            final int j = (int) i;
-            func_73729_b(left + 118, top + 17, 176, 14, j + 1, 16);
+            final int arrowWidth = (int) condenser.getSmeltProgressScaled(24);
+            func_73729_b(left + 118, top + 17, 176, 14, arrowWidth + 1, 16);
         }
         if (condenser.isBurning())
         {
-            double k1 = condenser.getFuelTimeRemainingScaled(13);
-            int i2 = (int) k1;
-            // The flame grows upward. With i2 = 5 it is drawn from top + 49 with height 6, taken
-            // from texture row 7.
-            func_73729_b(left + 152, top + 54 - i2, 176, 12 - i2, 14, i2 + 1);
+            int flameHeight = (int) condenser.getFuelTimeRemainingScaled(13);
+            // The flame grows upward. With flameHeight = 5 it is drawn from top + 49 with height
+            // 6, taken from texture row 7.
+            func_73729_b(left + 152, top + 54 - flameHeight, 176, 12 - flameHeight, 14, flameHeight + 1);
         }
 
         //LOCKS
