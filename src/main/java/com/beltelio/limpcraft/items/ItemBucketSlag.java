@@ -40,12 +40,12 @@ public class ItemBucketSlag extends Item {
 
         @Override
         public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-                // Key 42 is read twice. With it up, only the hint line is added; with it down,
+                // Left shift is read twice. With it up, only the hint line is added; with it down,
                 // only the three detail lines are added.
-                if (!Keyboard.isKeyDown(42)) {
+                if (!Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
                         list.add(EnumChatFormatting.DARK_PURPLE + "Hold SHIFT");
                 }
-                if (Keyboard.isKeyDown(42)) {
+                if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT)) {
                         list.add(EnumChatFormatting.DARK_GRAY + "Pour on " + EnumChatFormatting.DARK_AQUA + "gravel "
                                         + EnumChatFormatting.DARK_GRAY + "and let it settle,");
                         list.add(EnumChatFormatting.DARK_GRAY + "or export through the back of a");
