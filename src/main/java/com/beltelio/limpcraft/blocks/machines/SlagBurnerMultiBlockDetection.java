@@ -20,30 +20,30 @@ public class SlagBurnerMultiBlockDetection {
 	 * the centre column next to it fit. Metadata 4 puts that column at x+1, 5 at x-1, 2 at z+1 and
 	 * 3 at z-1. Anything else, including no condenser, returns false.
 	 */
-	public static boolean isStructureFormed(World wrd, int x, int y, int z)
+	public static boolean isStructureFormed(World world, int x, int y, int z)
 	{	
-		if (wrd.func_175625_s(new BlockPos(x,y,z)) instanceof TileEntityCarbonCondenser)
+		if (world.func_175625_s(new BlockPos(x,y,z)) instanceof TileEntityCarbonCondenser)
 		{
 		//one layout per condenser metadata value
-		if(wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(wrd.func_180495_p(new BlockPos(x,y,z))) == 4)
+		if(world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(world.func_180495_p(new BlockPos(x,y,z))) == 4)
 		{
 				// The centre column needs one fixed block below and one above. For example, with
 				// metadata 4 and the condenser at (10,64,10), the centre is (11,64,10), checked at
 				// (11,63,10) and (11,65,10).
-				if(wrd.func_180495_p(new BlockPos(x+1,y-1,z)) == Blocks.field_150438_bZ.func_176223_P() && wrd.func_180495_p(new BlockPos(x+1,y+1,z)) == Blocks.field_150415_aT.func_176223_P())
+				if(world.func_180495_p(new BlockPos(x+1,y-1,z)) == Blocks.field_150438_bZ.func_176223_P() && world.func_180495_p(new BlockPos(x+1,y+1,z)) == Blocks.field_150415_aT.func_176223_P())
 				{
 					// Four access spots ring the centre one layer down, including the spot under
 					// the condenser. In the example these are (10,63,10), (12,63,10), (11,63,9)
 					// and (11,63,11).
-					if(isSlagAccess(wrd,x,y-1,z) && isSlagAccess(wrd,x+2,y-1,z) && isSlagAccess(wrd,x+1,y-1,z-1) && isSlagAccess(wrd,x+1,y-1,z+1))
+					if(isSlagAccess(world,x,y-1,z) && isSlagAccess(world,x+2,y-1,z) && isSlagAccess(world,x+1,y-1,z-1) && isSlagAccess(world,x+1,y-1,z+1))
 					{
 						// There are only three windows because the condenser fills the fourth side
 						// of the centre.
-						if(isSlagBurnerWindow(wrd,x+2,y,z) && isSlagBurnerWindow(wrd,x+1,y,z+1) && isSlagBurnerWindow(wrd,x+1,y,z-1))
+						if(isSlagBurnerWindow(world,x+2,y,z) && isSlagBurnerWindow(world,x+1,y,z+1) && isSlagBurnerWindow(world,x+1,y,z-1))
 						{
 							// The top ring has four slab spots, one of them directly over the
 							// condenser.
-							if(isSlagBurnerSlab(wrd,x,y+1,z) && isSlagBurnerSlab(wrd,x+2,y+1,z) && isSlagBurnerSlab(wrd,x+1,y+1,z-1) && isSlagBurnerSlab(wrd,x+1,y+1,z+1))
+							if(isSlagBurnerSlab(world,x,y+1,z) && isSlagBurnerSlab(world,x+2,y+1,z) && isSlagBurnerSlab(world,x+1,y+1,z-1) && isSlagBurnerSlab(world,x+1,y+1,z+1))
 							{
 									return true;
 							}
@@ -51,15 +51,15 @@ public class SlagBurnerMultiBlockDetection {
 					}
 				}
 		}
-		else if(wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(wrd.func_180495_p(new BlockPos(x,y,z))) == 5)
+		else if(world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(world.func_180495_p(new BlockPos(x,y,z))) == 5)
 		{
-				if(wrd.func_180495_p(new BlockPos(x-1,y-1,z)) == Blocks.field_150438_bZ.func_176223_P() && wrd.func_180495_p(new BlockPos(x-1,y+1,z)) == Blocks.field_150415_aT.func_176223_P())
+				if(world.func_180495_p(new BlockPos(x-1,y-1,z)) == Blocks.field_150438_bZ.func_176223_P() && world.func_180495_p(new BlockPos(x-1,y+1,z)) == Blocks.field_150415_aT.func_176223_P())
 				{
-					if(isSlagAccess(wrd,x,y-1,z) && isSlagAccess(wrd,x-2,y-1,z) && isSlagAccess(wrd,x-1,y-1,z+1) && isSlagAccess(wrd,x-1,y-1,z-1))
+					if(isSlagAccess(world,x,y-1,z) && isSlagAccess(world,x-2,y-1,z) && isSlagAccess(world,x-1,y-1,z+1) && isSlagAccess(world,x-1,y-1,z-1))
 					{
-						if(isSlagBurnerWindow(wrd,x-2,y,z) && isSlagBurnerWindow(wrd,x-1,y,z+1) && isSlagBurnerWindow(wrd,x-1,y,z-1))
+						if(isSlagBurnerWindow(world,x-2,y,z) && isSlagBurnerWindow(world,x-1,y,z+1) && isSlagBurnerWindow(world,x-1,y,z-1))
 						{
-							if(isSlagBurnerSlab(wrd,x,y+1,z) && isSlagBurnerSlab(wrd,x-2,y+1,z) && isSlagBurnerSlab(wrd,x-1,y+1,z+1) && isSlagBurnerSlab(wrd,x-1,y+1,z-1))
+							if(isSlagBurnerSlab(world,x,y+1,z) && isSlagBurnerSlab(world,x-2,y+1,z) && isSlagBurnerSlab(world,x-1,y+1,z+1) && isSlagBurnerSlab(world,x-1,y+1,z-1))
 							{
 									return true;
 							}	
@@ -68,15 +68,15 @@ public class SlagBurnerMultiBlockDetection {
 				}			
 		}
 				
-		else if(wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(wrd.func_180495_p(new BlockPos(x,y,z))) == 2)
+		else if(world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(world.func_180495_p(new BlockPos(x,y,z))) == 2)
 		{
-				if(wrd.func_180495_p(new BlockPos(x,y-1,z+1)) == Blocks.field_150438_bZ.func_176223_P() && wrd.func_180495_p(new BlockPos(x,y+1,z+1)) == Blocks.field_150415_aT.func_176223_P())
+				if(world.func_180495_p(new BlockPos(x,y-1,z+1)) == Blocks.field_150438_bZ.func_176223_P() && world.func_180495_p(new BlockPos(x,y+1,z+1)) == Blocks.field_150415_aT.func_176223_P())
 				{
-					if(isSlagAccess(wrd,x,y-1,z) && isSlagAccess(wrd,x+1,y-1,z+1) && isSlagAccess(wrd,x-1,y-1,z+1) && isSlagAccess(wrd,x,y-1,z+2))
+					if(isSlagAccess(world,x,y-1,z) && isSlagAccess(world,x+1,y-1,z+1) && isSlagAccess(world,x-1,y-1,z+1) && isSlagAccess(world,x,y-1,z+2))
 					{
-						if(isSlagBurnerWindow(wrd,x+1,y,z+1) && isSlagBurnerWindow(wrd,x-1,y,z+1) && isSlagBurnerWindow(wrd,x,y,z+2))
+						if(isSlagBurnerWindow(world,x+1,y,z+1) && isSlagBurnerWindow(world,x-1,y,z+1) && isSlagBurnerWindow(world,x,y,z+2))
 						{
-							if(isSlagBurnerSlab(wrd,x,y+1,z) && isSlagBurnerSlab(wrd,x+1,y+1,z+1) && isSlagBurnerSlab(wrd,x-1,y+1,z+1) && isSlagBurnerSlab(wrd,x,y+1,z+2))
+							if(isSlagBurnerSlab(world,x,y+1,z) && isSlagBurnerSlab(world,x+1,y+1,z+1) && isSlagBurnerSlab(world,x-1,y+1,z+1) && isSlagBurnerSlab(world,x,y+1,z+2))
 							{
 									return true;
 							}	
@@ -84,15 +84,15 @@ public class SlagBurnerMultiBlockDetection {
 					}
 				}
 		}
-		else if(wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(wrd.func_180495_p(new BlockPos(x,y,z))) == 3)
+		else if(world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_176201_c(world.func_180495_p(new BlockPos(x,y,z))) == 3)
 		{
-				if(wrd.func_180495_p(new BlockPos(x,y-1,z-1)) == Blocks.field_150438_bZ.func_176223_P() && wrd.func_180495_p(new BlockPos(x,y+1,z-1)) == Blocks.field_150415_aT.func_176223_P())
+				if(world.func_180495_p(new BlockPos(x,y-1,z-1)) == Blocks.field_150438_bZ.func_176223_P() && world.func_180495_p(new BlockPos(x,y+1,z-1)) == Blocks.field_150415_aT.func_176223_P())
 				{
-					if(isSlagAccess(wrd,x,y-1,z) && isSlagAccess(wrd,x-1,y-1,z-1) && isSlagAccess(wrd,x+1,y-1,z-1) && isSlagAccess(wrd,x,y-1,z-2))
+					if(isSlagAccess(world,x,y-1,z) && isSlagAccess(world,x-1,y-1,z-1) && isSlagAccess(world,x+1,y-1,z-1) && isSlagAccess(world,x,y-1,z-2))
 					{
-						if(isSlagBurnerWindow(wrd,x-1,y,z-1) && isSlagBurnerWindow(wrd,x+1,y,z-1) && isSlagBurnerWindow(wrd,x,y,z-2))
+						if(isSlagBurnerWindow(world,x-1,y,z-1) && isSlagBurnerWindow(world,x+1,y,z-1) && isSlagBurnerWindow(world,x,y,z-2))
 						{
-							if(isSlagBurnerSlab(wrd,x,y+1,z) && isSlagBurnerSlab(wrd,x-1,y+1,z-1) && isSlagBurnerSlab(wrd,x+1,y+1,z-1) && isSlagBurnerSlab(wrd,x,y+1,z-2))
+							if(isSlagBurnerSlab(world,x,y+1,z) && isSlagBurnerSlab(world,x-1,y+1,z-1) && isSlagBurnerSlab(world,x+1,y+1,z-1) && isSlagBurnerSlab(world,x,y+1,z-2))
 							{
 									return true;
 							}	
@@ -109,51 +109,51 @@ public class SlagBurnerMultiBlockDetection {
 	 * names, or the block must be in the default state of one of five vanilla blocks. Only entry
 	 * [0] is read, so a block whose listed name is not first fails the ore part.
 	 */
-	public static boolean isSlagBurner(World wrd, int x,int y,int z)
+	public static boolean isSlagBurnerCasing(World world, int x,int y,int z)
 	{
 				// The length test keeps [0] from running on a block with no ore names; such blocks
 				// fall through to the state checks.
-				if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockLimpium"))
+				if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockLimpium"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockGiganium"))
+				else if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockGiganium"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockFuzzium"))
+				else if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockFuzzium"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockIron"))
+				else if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockIron"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockDiamond"))
+				else if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockDiamond"))
 				{
 					return true;
 				}
-				else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockQuartz"))
+				else if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockQuartz"))
 				{
 					return true;
 				}
-				else if(wrd.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150417_aV.func_176223_P())
+				else if(world.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150417_aV.func_176223_P())
 				{
 					return true;
 				}
-				else if(wrd.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150336_V.func_176223_P())
+				else if(world.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150336_V.func_176223_P())
 				{
 					return true;
 				}
-				else if(wrd.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150385_bj.func_176223_P())
+				else if(world.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150385_bj.func_176223_P())
 				{
 					return true;
 				}
-				else if(wrd.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150343_Z.func_176223_P())
+				else if(world.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150343_Z.func_176223_P())
 				{
 					return true;
 				}
-				else if(wrd.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150357_h.func_176223_P())
+				else if(world.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150357_h.func_176223_P())
 				{
 					return true;
 				}
@@ -168,23 +168,23 @@ public class SlagBurnerMultiBlockDetection {
 	 * Window test. It accepts glass ore names, one vanilla block, any position holding a tile
 	 * entity whose block passes func_149662_c, or any casing block.
 	 */
-	public static boolean isSlagBurnerWindow(World wrd, int x,int y,int z)
+	public static boolean isSlagBurnerWindow(World world, int x,int y,int z)
 	{
-		if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockGlass"))
+		if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockGlass"))
 		{
 			return true;
 		}
-		else if(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(wrd, new BlockPos(x,y,z))))[0]).equals("blockGlassColorless"))
+		else if(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z)))).length != 0 && OreDictionary.getOreName(OreDictionary.getOreIDs(new ItemStack (world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_180665_b(world, new BlockPos(x,y,z))))[0]).equals("blockGlassColorless"))
 		{
 			return true;
 		}
-		else if(wrd.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150379_bu.func_176223_P() || (wrd.func_175625_s(new BlockPos(x,y,z)) != null && (wrd.func_180495_p(new BlockPos(x,y,z)) != null && wrd.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_149662_c())))
+		else if(world.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150379_bu.func_176223_P() || (world.func_175625_s(new BlockPos(x,y,z)) != null && (world.func_180495_p(new BlockPos(x,y,z)) != null && world.func_180495_p(new BlockPos(x,y,z)).func_177230_c().func_149662_c())))
 		{
 			return true;
 		}
 		else
 		{
-			if(isSlagBurner(wrd,x,y,z))
+			if(isSlagBurnerCasing(world,x,y,z))
 			{
 				return true;
 			}
@@ -197,13 +197,13 @@ public class SlagBurnerMultiBlockDetection {
 	/**
 	 * Slab test: accepts one vanilla block or any casing block.
 	 */
-	public static boolean isSlagBurnerSlab(World wrd, int x,int y,int z)
+	public static boolean isSlagBurnerSlab(World world, int x,int y,int z)
 	{
-		if(wrd.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150333_U.func_176223_P())
+		if(world.func_180495_p(new BlockPos(x,y,z)) == Blocks.field_150333_U.func_176223_P())
 		{
 			return true;
 		}
-		else if(isSlagBurner(wrd,x,y,z))
+		else if(isSlagBurnerCasing(world,x,y,z))
 		{
 			return true;
 		}
@@ -217,13 +217,13 @@ public class SlagBurnerMultiBlockDetection {
 	 * Access test: accepts accessBlock or anything a slab spot takes, so every casing block also
 	 * fits an access spot.
 	 */
-	public static boolean isSlagAccess(World wrd, int i,int j,int k)
+	public static boolean isSlagAccess(World world, int x,int y,int z)
 	{
-		if(wrd.func_180495_p(new BlockPos(i,j,k)) == Construct.accessBlock.func_176223_P())
+		if(world.func_180495_p(new BlockPos(x,y,z)) == Construct.accessBlock.func_176223_P())
 		{
 			return true;
 		}
-		else if(isSlagBurnerSlab(wrd,i,j,k))
+		else if(isSlagBurnerSlab(world,x,y,z))
 		{
 			return true;
 		}
