@@ -39,7 +39,7 @@ public class ItemMachineLockingBoard extends Item {
         }
 
         @Override
-        public boolean func_180614_a(ItemStack itemstack, EntityPlayer player, World world, BlockPos position, EnumFacing side, float px, float py, float pz) {
+        public boolean func_180614_a(ItemStack itemstack, EntityPlayer player, World world, BlockPos position, EnumFacing side, float hitX, float hitY, float hitZ) {
                 // Nothing happens unless func_70093_af is true.
                 if (player.func_70093_af()) {
                         // The tile entity must be a TileEntityCarbonCondenser, and the held item

@@ -72,7 +72,7 @@ public class BlockSlag extends Block{
 	}
 	
 	//Empty the slag block
-	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing par6, float f1, float f2, float f3){
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ){
 		// Only acts while the player holds a stack; an empty hand does nothing.
 		if(player.func_71045_bC() != null){
 			if(player.func_71045_bC().func_77973_b() == Items.field_151133_ar){
@@ -100,7 +100,7 @@ public class BlockSlag extends Block{
 		return false;
 	}
 
-	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state)
+	public AxisAlignedBB func_180640_a(World world, BlockPos pos, IBlockState state)
     {
         return null;
     }
@@ -139,7 +139,7 @@ public class BlockSlag extends Block{
     }
 	
 	public void addInformation(ItemStack stack, EntityPlayer player, List list,
-			boolean par4) {
+			boolean advanced) {
 		list.add(EnumChatFormatting.DARK_GRAY + "Left over " + EnumChatFormatting.DARK_AQUA + "slag" 
 				+ EnumChatFormatting.DARK_GRAY + " from condensing carbon");
 		list.add(EnumChatFormatting.DARK_GRAY + "that can be burned for other " + EnumChatFormatting.DARK_AQUA
